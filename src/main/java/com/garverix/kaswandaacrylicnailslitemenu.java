@@ -75,6 +75,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
 @Override
 public void onClick(View v) {
 	MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
+	buttonSound.setOnCompletionListener(MediaPlayer::release);
 	buttonSound.start();
 
 	// Show the large picture for the tapped thumbnail

@@ -24,7 +24,6 @@ public class AppTest {
 
     private Activity start;
 
-    /** Starts the launcher activity that the manifest names, as the host does. */
     @Before
     public void launch() {
         // Host set-up: Robolectric's MediaPlayer knows no media until told.
@@ -72,7 +71,11 @@ public class AppTest {
     public void thumbnailsShowTheirDesign() {
         Activity menu = openMenu();
         ImageView display = menu.findViewById(R.id.IVdisplay);
+        ShadowMediaPlayer[] click = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> click[0] = shadow);
         menu.findViewById(R.id.IVimage2).performClick();
+        shadowOf(menu.getMainLooper()).runToEndOfTasks();
+        assertEquals(ShadowMediaPlayer.State.END, click[0].getState());
         assertEquals(R.drawable.base2, shadowOf(display.getDrawable()).getCreatedFromResId());
         menu.findViewById(R.id.IVimage4).performClick();
         assertEquals(R.drawable.base4, shadowOf(display.getDrawable()).getCreatedFromResId());
