@@ -24,6 +24,7 @@ public class GarveRixActivity extends Activity {
         tut1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(GarveRixActivity.this,R.raw.click);
+					buttonSound.setOnCompletionListener(MediaPlayer::release);
 					buttonSound.start();
 		    	  // This action string must match an activity's intent filter, or startActivity
 		    	  // throws ActivityNotFoundException.

@@ -32,6 +32,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
         tut1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
+					buttonSound.setOnCompletionListener(MediaPlayer::release);
 					buttonSound.start();
 			        // market: URIs open only if an installed app handles them; otherwise
 			        // startActivity throws ActivityNotFoundException.
@@ -43,6 +44,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
         tut2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
+					buttonSound.setOnCompletionListener(MediaPlayer::release);
 					buttonSound.start();
 		    	  Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id=com.kaswandaacrylicnails"));
 			        startActivity(goToMarket);  		    	 		    	  
