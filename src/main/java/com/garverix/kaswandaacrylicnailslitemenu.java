@@ -28,7 +28,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
         
         
                   
-        Button tut1 = (Button) findViewById(R.id.moregamesbutton);
+        Button tut1 = findViewById(R.id.moregamesbutton);
         tut1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
@@ -40,7 +40,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
 			        startActivity(goToMarket);	    	
 		      }
 		    });
-        Button tut2 = (Button) findViewById(R.id.fullversion);
+        Button tut2 = findViewById(R.id.fullversion);
         tut2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
@@ -55,11 +55,11 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
     
     // Kept in a field because the shared onClick below swaps its image. It is assigned before any
     // thumbnail listener is set.
-    display = (ImageView) findViewById(R.id.IVdisplay);   
-	ImageView L2image1 = (ImageView) findViewById(R.id.IVimage1);	
-	ImageView L2image2 = (ImageView) findViewById(R.id.IVimage2);
-	ImageView L2image3 = (ImageView) findViewById(R.id.IVimage3);
-	ImageView L2image4 = (ImageView) findViewById(R.id.IVimage4);
+    display = findViewById(R.id.IVdisplay);   
+	ImageView L2image1 = findViewById(R.id.IVimage1);	
+	ImageView L2image2 = findViewById(R.id.IVimage2);
+	ImageView L2image3 = findViewById(R.id.IVimage3);
+	ImageView L2image4 = findViewById(R.id.IVimage4);
 	L2image1.setOnClickListener(this);
 	L2image2.setOnClickListener(this);
 	L2image3.setOnClickListener(this);
