@@ -20,8 +20,8 @@ public class GarveRixActivity extends Activity {
         // orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         
-        Button tut1 = findViewById(R.id.next);
-        tut1.setOnClickListener(new View.OnClickListener() {
+        Button startButton = findViewById(R.id.next);
+        startButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(GarveRixActivity.this,R.raw.click);
 					buttonSound.setOnCompletionListener(MediaPlayer::release);

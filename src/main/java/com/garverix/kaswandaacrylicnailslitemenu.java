@@ -28,8 +28,8 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
         
         
                   
-        Button tut1 = findViewById(R.id.moregamesbutton);
-        tut1.setOnClickListener(new View.OnClickListener() {
+        Button moreGamesButton = findViewById(R.id.moregamesbutton);
+        moreGamesButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
 					buttonSound.setOnCompletionListener(MediaPlayer::release);
@@ -40,8 +40,8 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
 			        startActivity(goToMarket);	    	
 		      }
 		    });
-        Button tut2 = findViewById(R.id.fullversion);
-        tut2.setOnClickListener(new View.OnClickListener() {
+        Button fullVersionButton = findViewById(R.id.fullversion);
+        fullVersionButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		    	  MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
 					buttonSound.setOnCompletionListener(MediaPlayer::release);
