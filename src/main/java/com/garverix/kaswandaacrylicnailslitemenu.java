@@ -56,14 +56,14 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
     // Kept in a field because the shared onClick below swaps its image. It is assigned before any
     // thumbnail listener is set.
     display = findViewById(R.id.IVdisplay);   
-	ImageView L2image1 = findViewById(R.id.IVimage1);	
-	ImageView L2image2 = findViewById(R.id.IVimage2);
-	ImageView L2image3 = findViewById(R.id.IVimage3);
-	ImageView L2image4 = findViewById(R.id.IVimage4);
-	L2image1.setOnClickListener(this);
-	L2image2.setOnClickListener(this);
-	L2image3.setOnClickListener(this);
-	L2image4.setOnClickListener(this);
+	ImageView thumbnail1 = findViewById(R.id.IVimage1);	
+	ImageView thumbnail2 = findViewById(R.id.IVimage2);
+	ImageView thumbnail3 = findViewById(R.id.IVimage3);
+	ImageView thumbnail4 = findViewById(R.id.IVimage4);
+	thumbnail1.setOnClickListener(this);
+	thumbnail2.setOnClickListener(this);
+	thumbnail3.setOnClickListener(this);
+	thumbnail4.setOnClickListener(this);
    
     }
     
