@@ -76,7 +76,7 @@ public class kaswandaacrylicnailslitemenu extends Activity implements View.OnCli
  */
 @Override
 public void onClick(View v) {
-	MediaPlayer buttonSound = MediaPlayer.create(kaswandaacrylicnailslitemenu.this,R.raw.click);
+	MediaPlayer buttonSound = MediaPlayer.create(this,R.raw.click);
 	buttonSound.setOnCompletionListener(MediaPlayer::release);
 	buttonSound.start();
 
